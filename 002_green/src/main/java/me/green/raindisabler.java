@@ -1,6 +1,6 @@
 package me.green;
 
-import me.green.bukkit.Metrics;
+import org.bstats.bukkit.Metrics;
 
 import org.bukkit.plugin.java.JavaPlugin;
 
