@@ -13,6 +13,6 @@ public class raindisabler extends JavaPlugin
         System.out.println("The plugin RainDisabler has started up!");
 
         int pluginId = 13296;
-        Metrics metrics = new Metrics(this, pluginId);
+        new Metrics(this, pluginId);
     }
 }
